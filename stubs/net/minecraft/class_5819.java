@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's class_5819 (Random), seeded.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 extends Random {
+	public class_5819(long seed) {
+		super(seed);
+	}
+
+	public int method_43048(int bound) {
+		return nextInt(bound);
+	}
+
+	public double method_43058() {
+		return nextDouble();
+	}
+
+	public float method_43057() {
+		return nextFloat();
+	}
+}
