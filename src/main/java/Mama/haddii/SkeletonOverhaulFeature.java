@@ -181,7 +181,8 @@ public final class SkeletonOverhaulFeature {
 
 		class_1588 nearestHostile = null;
 		double nearestDistanceSq = Double.MAX_VALUE;
-		// Searches a box centred on the owner: 40 wide and deep, 16 tall.
+		// Searches a box centred on the owner: 40 wide and deep, 16 tall. Friendly guards, this one
+		// included, are never taken as hostiles.
 		List<class_1588> nearbyHostiles = world.method_8390(
 				class_1588.class,
 				new class_238(
@@ -192,7 +193,7 @@ public final class SkeletonOverhaulFeature {
 						owner.method_23318() + 8.0,
 						owner.method_23321() + GUARD_DEFEND_RANGE
 				),
-				candidate -> candidate.method_5805() && candidate.method_18395(owner)
+				candidate -> candidate.method_5805() && candidate.method_18395(owner) && !candidate.method_5752().contains(FRIENDLY_GUARD_TAG)
 		);
 
 		for (class_1588 hostile : nearbyHostiles) {
