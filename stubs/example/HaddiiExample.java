@@ -73,7 +73,7 @@ public final class HaddiiExample {
 		System.out.printf("Survival shot: a bone shard flying at speed %.1f%n", Math.sqrt(shard.velocity.field_1352 * shard.velocity.field_1352 + shard.velocity.field_1350 * shard.velocity.field_1350));
 		float before = skeleton.method_6032();
 		shard.hit(skeleton);
-		System.out.printf("Hit: skeleton health %.1f -> %.1f, effects %s%n", before, skeleton.method_6032(), skeleton.effects);
+		System.out.printf("Hit: skeleton health %.1f -> %.1f, slowed for %d ticks%n", before, skeleton.method_6032(), skeleton.effects.get(0).duration());
 
 		for (int i = 0; i < 40; i++) {
 			world.tick();
@@ -83,12 +83,10 @@ public final class HaddiiExample {
 		class_1613 guard = (class_1613) world.entities.get(world.entities.size() - 1);
 		System.out.printf("Creative use: guard at %.1f %.1f %.1f, tags %s%n", guard.x, guard.y, guard.z, guard.method_5752());
 		player.sneaking = true;
-		System.out.println("Sneak-right-click on the guard: " + player.interact(guard, class_1268.MAIN_HAND) + ", " + player.messages.get(player.messages.size() - 1));
+		System.out.println("Sneak-right-click on the guard: " + player.interact(guard, class_1268.MAIN_HAND).name() + ", " + player.messages.get(player.messages.size() - 1));
 
-		int entitiesBefore = world.entities.size();
 		skeleton.method_64397(world, skeleton.method_48923().method_48811(player, player), 100);
-		System.out.println("Skeleton died and dropped: " + world.entities.subList(entitiesBefore - 1, world.entities.size()).stream()
-				.filter(class_1542.class::isInstance).map(e -> ((class_1542) e).stack).toList());
+		System.out.println("Skeleton died and dropped: " + world.entities.stream().filter(class_1542.class::isInstance).map(e -> ((class_1542) e).stack).toList());
 
 		world.raining = true;
 		long arrowsBefore = world.entities.stream().filter(class_1667.class::isInstance).count();
