@@ -2,12 +2,9 @@
 package net.minecraft;
 
 public class class_1680 extends class_1676 {
-	public final class_1799 stack;
-
 	public class_1680(class_1937 world, class_1309 owner, class_1799 stack) {
 		super(world);
 		this.owner = owner;
-		this.stack = stack;
 		method_5808(owner.x, owner.method_33571().field_1351 - 0.1, owner.z, 0, 0);
 	}
 }
