@@ -60,7 +60,11 @@ public class class_1309 extends class_1297 {
 	}
 
 	public boolean method_18395(class_1309 target) {
-		return target.method_5805() && !(target instanceof class_1657 player && (player.creative || player.method_7325()));
+		return target.canTakeDamage();
+	}
+
+	boolean canTakeDamage() {
+		return method_5805();
 	}
 
 	@Override
@@ -70,7 +74,7 @@ public class class_1309 extends class_1297 {
 
 	@Override
 	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-		if (!method_5805()) {
+		if (!canTakeDamage()) {
 			return false;
 		}
 		method_6033(health - amount);

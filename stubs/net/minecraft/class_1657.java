@@ -33,8 +33,8 @@ public class class_1657 extends class_1309 {
 	}
 
 	@Override
-	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-		return !creative && !spectator && super.method_64397(world, source, amount);
+	boolean canTakeDamage() {
+		return !creative && !spectator && super.canTakeDamage();
 	}
 
 	/** The host's part: a right-click with what this hand holds. */
