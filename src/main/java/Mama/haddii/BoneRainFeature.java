@@ -101,7 +101,7 @@ public final class BoneRainFeature {
 
 	private static void spawnSingleBoneProjectile(class_3218 world, class_3222 player) {
 		class_5819 random = world.method_8409();
-		// A method_43048(3) result of 0, 1 or 2 shifts the column by -1, 0 or +1.
+		// A random 0, 1 or 2 shifts the column by -1, 0 or +1.
 		int x = player.method_31477() + random.method_43048(3) - 1;
 		int z = player.method_31479() + random.method_43048(3) - 1;
 		int topY = world.method_8624(class_2902.class_2903.field_13197, x, z);

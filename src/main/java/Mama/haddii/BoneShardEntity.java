@@ -38,8 +38,7 @@ public class BoneShardEntity extends class_1680 {
 	@Override
 	protected void method_7454(class_3966 entityHitResult) {
 		super.method_7454(entityHitResult);
-		// Extra effects apply only when the world is a class_3218; otherwise only the super
-		// handling runs.
+		// Extra effects apply only on the server; otherwise only the super handling runs.
 		if (!(this.method_73183() instanceof class_3218 serverWorld)) {
 			return;
 		}

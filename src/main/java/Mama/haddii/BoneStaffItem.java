@@ -17,8 +17,8 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
 /**
- * Fires bone shards, or spawns a guard skeleton when method_68878 is true. Either path starts a
- * cooldown.
+ * Fires bone shards, or spawns a guard skeleton for a player in creative mode. Either path starts
+ * a cooldown.
  */
 public class BoneStaffItem extends class_1792 {
 	// 2.0s default cooldown, 5s charged cooldown.
@@ -33,7 +33,7 @@ public class BoneStaffItem extends class_1792 {
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		class_1799 stack = user.method_5998(hand);
 		// While the cooldown runs, nothing fires and no new cooldown starts. The message is sent
-		// only where method_8608 is false.
+		// only on the server.
 		if (user.method_7357().method_7904(stack)) {
 			if (!world.method_8608()) {
 				user.method_7353(class_2561.method_43470("Bone Staff is recharging..."), true);
@@ -41,8 +41,7 @@ public class BoneStaffItem extends class_1792 {
 			return class_1269.field_5811;
 		}
 
-		// Entities are created only where method_8608 is false. The sound and cooldown below run
-		// on both sides.
+		// Entities are created only on the server. The sound and cooldown below run on both sides.
 		if (!world.method_8608()) {
 			if (user.method_68878()) {
 				spawnCreativeSkeleton((class_3218) world, user);
@@ -71,7 +70,7 @@ public class BoneStaffItem extends class_1792 {
 		} else {
 			world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), ModSounds.BONE_STAFF_FIRE, class_3419.field_15248, 1.0f, user.method_5715() ? 0.85f : 1.0f);
 		}
-		// method_5715 is read again here, so the 100-tick cooldown also applies to the skeleton
+		// Sneaking is read again here, so the 100-tick cooldown also applies to the skeleton
 		// branch.
 		int cooldown = user.method_5715() ? CHARGED_COOLDOWN_TICKS : NORMAL_COOLDOWN_TICKS;
 		user.method_7357().method_62835(stack, cooldown);

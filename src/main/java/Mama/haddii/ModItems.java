@@ -51,7 +51,7 @@ public class ModItems {
 			entries.method_45421(BONE_BOOTS);
 		});
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(entries -> entries.method_45421(CALCIUM));
-		// Adds the vanilla class_1802.field_8606 item, not a mod item, to a further group.
+		// Adds the vanilla bone, not a mod item, to the ingredients group.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> entries.method_45421(class_1802.field_8606));
 	}
 

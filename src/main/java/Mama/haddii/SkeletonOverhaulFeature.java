@@ -71,7 +71,7 @@ public final class SkeletonOverhaulFeature {
 	}
 
 	public static class_1269 handleGuardCommand(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult) {
-		// Only the server side changes modes; the client side gets field_5811.
+		// Only the server side changes modes; the client side passes.
 		if (world.method_8608()) {
 			return class_1269.field_5811;
 		}
@@ -79,14 +79,14 @@ public final class SkeletonOverhaulFeature {
 			return class_1269.field_5811;
 		}
 
-		// Needs the bone staff in the hand that was used, and method_5715 must hold.
+		// Needs the bone staff in the hand that was used, and the player must be sneaking.
 		if (!player.method_5998(hand).method_31574(ModItems.BONE_STAFF) || !player.method_5715()) {
 			return class_1269.field_5811;
 		}
 
 		class_3218 serverWorld = (class_3218) skeleton.method_73183();
 		class_1657 owner = findOwner(serverWorld, skeleton);
-		// A player other than the owner gets field_5814 instead of field_5811.
+		// A player other than the owner gets a failure instead of a pass.
 		if (owner == null || !owner.method_5667().equals(player.method_5667())) {
 			return class_1269.field_5814;
 		}
@@ -111,7 +111,7 @@ public final class SkeletonOverhaulFeature {
 
 		class_3218 world = (class_3218) skeleton.method_73183();
 		class_5819 random = world.method_8409();
-		// Always drops 1 or 2, since method_43048(2) yields 0 or 1.
+		// Always drops 1 or 2 bones, since the random bound of 2 yields 0 or 1.
 		spawnDrop(world, skeleton, new class_1799(class_1802.field_8606, 1 + random.method_43048(2)));
 
 		List<class_1792> bonusDrops = List.of(
@@ -150,8 +150,7 @@ public final class SkeletonOverhaulFeature {
 		}
 
 		skeleton.method_5980(closestPlayer);
-		// Fires an extra shot every 24 ticks, only with line of sight and the item checked in
-		// method_6047.
+		// Fires an extra shot every 24 ticks, only with line of sight and a bow in the main hand.
 		if (skeleton.field_6012 % 24 == 0
 				&& skeleton.method_6057(closestPlayer)
 				&& skeleton.method_6047().method_31574(class_1802.field_8102)) {
