@@ -185,7 +185,7 @@ public final class BoneRainFeature {
 		// A biome without a key reads as "unknown" and gets the default multiplier. The substring
 		// checks run in order and the first match wins.
 		String biomeId = world.method_23753(pos).method_40230().map(key -> key.method_29177().toString()).orElse("unknown");
-		double multiplier = 1.0d;
+		double multiplier;
 		if (biomeId.contains("desert") || biomeId.contains("badlands")) {
 			// Multiplier properties are read again on every call, unlike the static values above.
 			multiplier = parseDouble("haddii.boneRain.multiplier.dry", 0.35d);

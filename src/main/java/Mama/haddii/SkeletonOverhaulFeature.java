@@ -19,7 +19,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3966;
@@ -221,9 +220,8 @@ public final class SkeletonOverhaulFeature {
 		double distanceSq = skeleton.method_5858(owner);
 		// Compares squared distances: beyond 22 blocks (484) it teleports, beyond 6 (36) it walks.
 		if (distanceSq > GUARD_TELEPORT_DISTANCE * GUARD_TELEPORT_DISTANCE) {
-			class_243 ownerPos = new class_243(owner.method_23317(), owner.method_23318(), owner.method_23321());
 			// The one-block x and z offset keeps it from landing on the owner's position.
-			skeleton.method_5808(ownerPos.field_1352 + 1.0, ownerPos.field_1351, ownerPos.field_1350 + 1.0, owner.method_36454(), 0.0F);
+			skeleton.method_5808(owner.method_23317() + 1.0, owner.method_23318(), owner.method_23321() + 1.0, owner.method_36454(), 0.0F);
 			skeleton.method_5942().method_6340();
 			return;
 		}
