@@ -173,6 +173,12 @@ public final class SkeletonOverhaulFeature {
 			return;
 		}
 
+		// An owner in another world is out of reach: the guard waits where it is, with no target.
+		if (owner.method_73183() != world) {
+			skeleton.method_5980(null);
+			return;
+		}
+
 		if (!skeleton.method_5752().contains(GUARD_STAY_TAG)) {
 			keepNearOwner(skeleton, owner);
 		}

@@ -117,6 +117,20 @@ class SkeletonTest {
 	}
 
 	@Test
+	void guardWaitsWhileTheOwnerIsInAnotherWorld() {
+		class_1613 guard = guard();
+		class_3218 nether = new class_3218(4);
+		world.server.worlds.add(nether);
+		class_3222 traveller = nether.spawn(new class_3222(nether), 100, 64, 100);
+		guard.method_5752().clear();
+		SkeletonOverhaulFeature.configureFriendlyGuard(guard, traveller);
+		skeleton(101, 101);
+		tick(1);
+		assertTrue(guard.method_5858(owner) < 9);
+		assertNull(guard.target);
+	}
+
+	@Test
 	void abandonedGuardVanishesAfterFiveMinutes() {
 		class_1613 guard = guard();
 		guard.target = owner;
