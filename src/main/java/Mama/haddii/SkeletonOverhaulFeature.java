@@ -157,7 +157,7 @@ public final class SkeletonOverhaulFeature {
 		}
 	}
 
-	private static boolean isFriendlyGuard(class_1613 skeleton) {
+	private static boolean isFriendlyGuard(class_1297 skeleton) {
 		return skeleton.method_5752().contains(FRIENDLY_GUARD_TAG);
 	}
 
@@ -197,7 +197,7 @@ public final class SkeletonOverhaulFeature {
 						owner.method_23318() + 8.0,
 						owner.method_23321() + GUARD_DEFEND_RANGE
 				),
-				candidate -> candidate.method_5805() && candidate.method_18395(owner) && !candidate.method_5752().contains(FRIENDLY_GUARD_TAG)
+				candidate -> candidate.method_5805() && candidate.method_18395(owner) && !isFriendlyGuard(candidate)
 		);
 
 		for (class_1588 hostile : nearbyHostiles) {
